@@ -1,0 +1,162 @@
+package app.ads;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.t;
+import c.e.a.x;
+
+import com.oman27.kaligrafiislam.R;
+
+import java.util.List;
+
+/**
+ * Grid adapter that shows app icons and opens the Play Store page of the tapped app.
+ */
+public class ImageRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+{
+
+  public final List<Object> items;
+
+  public Context context;
+
+  public DisplayMetrics metrics = new DisplayMetrics();
+
+  /**
+   * Half of this width is each cell's side, giving two square columns.
+   */
+  public int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+  
+  public ImageRowAdapter(Context context, List<Object> items)
+  {
+    this.items = items;
+	this.context = context;
+  }
+
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+	{
+		// Type 0 gets an ImageRowHolder; any other type gets an AdRowHolder over the same row
+		// layout.
+		switch (viewType) {
+			case 0: {
+				View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
+				return new ImageRowHolder(v);
+			}
+			default: {
+				View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_layout, parent, false);
+				return new AdRowHolder(v);
+			}
+		}
+	}
+
+	@Override
+	public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+		switch (getItemViewType(position)) {
+			case 0:
+				final ImageRowHolder imageRowHolder1 = (ImageRowHolder) holder;
+				ItemInfo object1 = (ItemInfo) items.get(position);
+
+				String iconName = object1.iconName;
+				// getIdentifier gives 0 when no drawable has that name; the throw below is then
+				// caught and the image gets no new load.
+				int imgresid = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
+
+				try
+				{
+					t picasso = t.e(context);
+					if(imgresid == 0)
+					{
+						throw new IllegalArgumentException("Resource ID must not be zero.");
+					}
+					x requestCreator = new x(picasso, null, imgresid);
+					// Both sides are screenWidth / 2, e.g. 540 on a 1080-pixel screen.
+					requestCreator.b.a(screenWidth / 2, screenWidth / 2);
+					requestCreator.a(((ImageRowHolder) holder).image, null);
+				}
+				catch (Exception e)
+				{
+
+				}
+
+				imageRowHolder1.title.setText(object1.appId);
+
+				imageRowHolder1.image.setOnClickListener(
+						new View.OnClickListener()
+						{
+							@Override
+							public void onClick(View v)
+							{
+								// The app id is read from items when tapped, using the position
+								// the view was bound with.
+								String appPackageName = ((ItemInfo) items.get(position)).appId;
+
+								Uri uri = Uri.parse("market://details?id=" + appPackageName);
+								Context context = ((ImageRowHolder) holder).image.getContext();
+								Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+								// Opens the store page as its own document task, kept out of the
+								// history stack.
+								goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+								try {
+									context.startActivity(goToMarket);
+								} catch (ActivityNotFoundException e) {
+									// Fall back to the web page when no store app is installed.
+									context.startActivity(new Intent(Intent.ACTION_VIEW,
+											Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+								}
+							}
+						});
+				break;
+		}
+	}
+
+	@Override
+	public int getItemCount() {
+		return items.size();
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		// Every row is type 0.
+		return 0;
+	}
+
+    public class ImageRowHolder extends RecyclerView.ViewHolder
+    {
+        public ImageView image;
+
+        public TextView title;
+        
+        public ImageRowHolder(View v)
+        {
+			super(v);
+          
+            image = (ImageView) v.findViewById(R.id.img_android);
+            title = (TextView) v.findViewById(R.id.tv_android);
+			// Square half-width cells; CENTER leaves the image unscaled.
+			image.setLayoutParams(new LinearLayout.LayoutParams(screenWidth / 2, screenWidth / 2));
+			image.setScaleType(ImageView.ScaleType.CENTER);
+	    }
+    }
+
+    public class AdRowHolder extends RecyclerView.ViewHolder {
+
+		public AdRowHolder(View itemView) {
+			super(itemView);
+		}
+	}
+	
+}
