@@ -186,7 +186,7 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 	  {
 		c.b.b.b.a.w.k nativeAd = (c.b.b.b.a.w.k) object;
 
-		TemplateView template = ((Activity) context).findViewById(R.id.my_template);
+		TemplateView template = holder.itemView.findViewById(R.id.my_template);
 
 		try {
 			template.setNativeAd(nativeAd);

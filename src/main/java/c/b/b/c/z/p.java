@@ -73,7 +73,7 @@ public class p extends b.b.h.d_2 {
       
       view.setAdapter(null);
       view.setText(view.convertSelectionToString(selection));
-      view.setAdapter(adapter);
+      view.setAdapter((ListAdapter & Filterable) adapter);
     }
   }
   

@@ -1,0 +1,5 @@
+package c.b.b.b.e.a;
+
+/** Stand-in for a part of the ad service's client: a plain placeholder. */
+public class vj2 {
+}
