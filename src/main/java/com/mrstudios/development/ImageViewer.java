@@ -3,6 +3,7 @@ package com.mrstudios.development;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.oman27.kaligrafiislam.R;
@@ -22,8 +23,9 @@ public class ImageViewer extends Activity {
         if (resId != 0) {
             ((ImageView) findViewById(R.id.image)).setImageResource(resId);
         }
-        findViewById(R.id.set_wallpaper).setEnabled(resId != 0);
-        findViewById(R.id.set_wallpaper).setOnClickListener(v ->
+        View setWallpaper = findViewById(R.id.set_wallpaper);
+        setWallpaper.setEnabled(resId != 0);
+        setWallpaper.setOnClickListener(v ->
                 startActivity(new Intent(this, SetAsWallpaperActivity.class).putExtra("IMAGE_ID", imageId)));
     }
 }
