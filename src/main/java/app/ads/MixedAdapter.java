@@ -135,9 +135,9 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 								NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
 								Intent intent2 = intent;
 
-								// With a network, the viewer is started by InterstitialCallback.n
-								// rather than here; without one it opens at once.
-								if(networkInfo != null)
+								// With a network and a loaded ad, the viewer is started by
+								// InterstitialCallback.n rather than here; otherwise it opens at once.
+								if(networkInfo != null && imageItem.interstitialAd.loaded)
 								{
 									System.out.println("HARUSNYA MUNCUL");
 									imageItem.interstitialAd.f();

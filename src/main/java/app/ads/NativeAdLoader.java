@@ -52,9 +52,9 @@ public class NativeAdLoader
 
         // This holds the screen density, not a width; it converts pixels to dp below.
         float widthPixels = outMetrics.density;
-        float adWidthPixels = MainActivity.adContainer.getWidth();
+        float adWidthPixels = MainActivity.adContainer != null ? MainActivity.adContainer.getWidth() : 0;
 
-        // If the ad hasn't been laid out, default to the full screen width.
+        // If there is no container or it hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0)
         {
             adWidthPixels = outMetrics.widthPixels;
@@ -80,7 +80,7 @@ public class NativeAdLoader
             {
                 if (MainActivity.items.get(i) instanceof c.b.b.b.a.w.k)
                 {
-                    MainActivity.items.remove(i);
+                    MainActivity.items.remove(i--);
                 }
             }
         }
@@ -189,6 +189,7 @@ public class NativeAdLoader
         catch (RemoteException e)
         {
             c.b.b.b.a.y.a_2.i2("Failed to build AdLoader.", e);
+            return;
         }
 
         // Stored in the field before the request, since both callbacks read the loader from there.
@@ -228,6 +229,8 @@ public class NativeAdLoader
         {
             gap = (MainActivity.items.size() / MainActivity.nativeAds.size());
         }
+        // Fewer items than ads would give gap 0, and the modulo below would divide by zero.
+        gap = Math.max(gap, 1);
 
         int k = 0;
         // With gap 4 the first ad goes to index 4 and gap becomes 5; the search resumes at k = 6

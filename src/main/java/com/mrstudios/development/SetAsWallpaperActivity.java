@@ -14,7 +14,8 @@ import com.oman27.kaligrafiislam.R;
 import java.io.IOException;
 
 /**
- * Sets the image IMAGE_ID as the wallpaper, then shows an interstitial; closing it closes this screen.
+ * Sets the image IMAGE_ID as the wallpaper, then shows an interstitial if one is loaded; closing it
+ * closes this screen.
  */
 public class SetAsWallpaperActivity extends Activity {
 
@@ -52,8 +53,13 @@ public class SetAsWallpaperActivity extends Activity {
 
         @Override
         protected void onPostExecute(Void result) {
-            interstitialAd.c(new DismissCallback(this));
-            interstitialAd.f();
+            DismissCallback callback = new DismissCallback(this);
+            interstitialAd.c(callback);
+            if (interstitialAd.loaded) {
+                interstitialAd.f();
+            } else {
+                callback.n();
+            }
         }
     }
 }

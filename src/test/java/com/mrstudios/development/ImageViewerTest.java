@@ -70,6 +70,11 @@ public class ImageViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ImageViewer.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(MixedAdapter.interstitialAd.loaded);
+
+        MixedAdapter.interstitialAd.loaded = false;
+        for (int i = 0; i < 5; i++) {
+            assertEquals(ImageViewer.class.getName(), tap(0).getComponent().getClassName());
+        }
     }
 
     @Test

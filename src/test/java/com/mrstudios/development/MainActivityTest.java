@@ -73,6 +73,11 @@ public class MainActivityTest {
         }
         assertEquals(2, ads);
         assertTrue(((TextView) MainActivity.adContainer.getChildAt(0)).getText().toString().startsWith("Banner ad"));
+
+        MainActivity.adContainer = null;
+        AdView banner = new AdView(activity);
+        new NativeAdLoader(activity, banner).configureAdView();
+        assertTrue(banner.getText().toString().startsWith("Banner ad"));
     }
 
     @Test
@@ -98,6 +103,13 @@ public class MainActivityTest {
         MainActivity.items.add("image 20");
         loader.insertAds();
         assertSame(MainActivity.nativeAds.get(0), MainActivity.items.get(3));
+
+        MainActivity.items.clear();
+        for (int i = 0; i < 5; i++) {
+            MainActivity.items.add("image " + i);
+        }
+        loader.insertAds();
+        assertSame(MainActivity.nativeAds.get(0), MainActivity.items.get(1));
     }
 
     @Test
