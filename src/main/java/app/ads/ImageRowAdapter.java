@@ -15,10 +15,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.t;
-import c.e.a.x;
-
 import com.oman27.kaligrafiislam.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -71,21 +70,17 @@ public class ImageRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 				ItemInfo object1 = (ItemInfo) items.get(position);
 
 				String iconName = object1.iconName;
-				// getIdentifier gives 0 when no drawable has that name; the throw below is then
-				// caught and the image gets no new load.
+				// getIdentifier gives 0 when no drawable has that name; load then throws, which is
+				// caught, and the image gets no new load.
 				int imgresid = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
 
 				try
 				{
-					t picasso = t.e(context);
-					if(imgresid == 0)
-					{
-						throw new IllegalArgumentException("Resource ID must not be zero.");
-					}
-					x requestCreator = new x(picasso, null, imgresid);
+					Picasso picasso = Picasso.with(context);
+					RequestCreator requestCreator = picasso.load(imgresid);
 					// Both sides are screenWidth / 2, e.g. 540 on a 1080-pixel screen.
-					requestCreator.b.a(screenWidth / 2, screenWidth / 2);
-					requestCreator.a(((ImageRowHolder) holder).image, null);
+					requestCreator.resize(screenWidth / 2, screenWidth / 2);
+					requestCreator.into(((ImageRowHolder) holder).image, null);
 				}
 				catch (Exception e)
 				{

@@ -15,14 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.t;
-import c.e.a.w;
-import c.e.a.x;
-
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.mrstudios.development.ImageViewer;
 import com.oman27.kaligrafiislam.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -92,21 +90,12 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 			int imgresid = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
 
 			try {
-				t picasso = t.e(context);
-				if (imgresid == 0) {
-					throw new IllegalArgumentException("Resource ID must not be zero.");
-				}
-				x requestCreator = new x(picasso, null, imgresid);
-				requestCreator.b.a(screenWidth / 2, screenWidth / 2);
-
-				w.b_2 builder = requestCreator.b;
-				if (builder.d == 0 && builder.c == 0) {
-					throw new IllegalStateException("onlyScaleDown can not be applied without resize");
-				}
-				builder.f = true;
-				builder.e = true;
-
-				requestCreator.a(((ItemHolder) holder).image, null);
+				Picasso picasso = Picasso.with(context);
+				RequestCreator requestCreator = picasso.load(imgresid);
+				requestCreator.resize(screenWidth / 2, screenWidth / 2);
+				requestCreator.onlyScaleDown();
+				requestCreator.centerInside();
+				requestCreator.into(((ItemHolder) holder).image, null);
 			} catch (Exception e) {
 
 			}
