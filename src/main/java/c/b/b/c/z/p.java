@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.PopupWindow;
 
 import b.b.h.k0;
 
@@ -22,16 +23,16 @@ import com.oman27.kaligrafiislam.R;
 import java.util.Locale;
 
 /**
- * Autocomplete field that keeps e on the same adapter as itself and, inside a TextInputLayout,
- * uses that layout's hint and end icon.
+ * Autocomplete field that keeps its dropdown popup on the same adapter as itself and, inside a
+ * TextInputLayout, uses that layout's hint and end icon.
  */
 public class p extends b.b.h.d_2 {
   
-  public final k0 e;
+  public final k0 dropDownPopup;
   
-  public final AccessibilityManager f;
+  public final AccessibilityManager accessibilityManager;
   
-  public final Rect g = new Rect();
+  public final Rect backgroundPadding = new Rect();
   
   public p(Context context, AttributeSet attrs) {
     super(c.b.b.c.a0.a.a_2.a(context, attrs, R.attr.autoCompleteTextViewStyle, 0), attrs, R.attr.autoCompleteTextViewStyle);
@@ -47,23 +48,22 @@ public class p extends b.b.h.d_2 {
       setKeyListener(null);
     }
     
-    f = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     
-    e = new k0(context, null, R.attr.listPopupWindowStyle, 0);
-    e.p(true);
-    e.q = this;
+    dropDownPopup = new k0(context, null, R.attr.listPopupWindowStyle, 0);
+    dropDownPopup.p(true);
+    dropDownPopup.q = this;
     
-    k0 dropDownPopup = this.e;
-    dropDownPopup.A.setInputMethodMode(2);
-    // e starts with the same adapter as the field; setAdapter below keeps the two in step.
+    dropDownPopup.A.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+    // The popup starts with the same adapter as the field; setAdapter below keeps the two in step.
     dropDownPopup.m(getAdapter());
-    dropDownPopup.r = new o(this);
+    dropDownPopup.r = new DropDownItemClickListener(this);
     
     attributes.recycle();
   }
   
   // Puts the selected item's text into the field without refiltering the list.
-  public static void a(p view, Object selection) {
+  public static void updateText(p view, Object selection) {
     // From API 17 setText can skip filtering directly; older versions detach the adapter during
     // setText so no filter runs, then restore it.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -79,7 +79,7 @@ public class p extends b.b.h.d_2 {
   
   @Override
   public CharSequence getHint() {
-    TextInputLayout layout = b();
+    TextInputLayout layout = findTextInputLayout();
     
     // When the enclosing layout has B set, its hint is reported instead of this view's own.
     if (layout != null && layout.B) {
@@ -93,7 +93,7 @@ public class p extends b.b.h.d_2 {
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     
-    TextInputLayout layout = b();
+    TextInputLayout layout = findTextInputLayout();
     
     // On Meizu devices an empty hint is set when the surrounding layout provides the hint.
     if ((layout != null && layout.B) && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
@@ -110,7 +110,7 @@ public class p extends b.b.h.d_2 {
       int measuredWidth = getMeasuredWidth();
       
       ListAdapter adapter = getAdapter();
-      TextInputLayout layout = b();
+      TextInputLayout layout = findTextInputLayout();
       
       int end = 0;
       
@@ -118,12 +118,12 @@ public class p extends b.b.h.d_2 {
         
         int itemWidth = 0;
         
-        // Mode 0 is UNSPECIFIED, so each item measures at its natural width.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
-        // The position is -1 when e.O() is false and is clamped to 0, so the window then starts at
-        // the top.
-        int selectedPosition = Math.max(0, !e.O() ? -1 : e.d.getSelectedItemPosition());
+        // Each item measures at its natural width.
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), View.MeasureSpec.UNSPECIFIED);
+        // The position is -1 when dropDownPopup.O() is false and is clamped to 0, so the window
+        // then starts at the top.
+        int selectedPosition = Math.max(0, !dropDownPopup.O() ? -1 : dropDownPopup.d.getSelectedItemPosition());
         
         // Example: 40 items with position 30 selected give end 40 and start 25; 10 items give 0 to
         // 10.
@@ -153,12 +153,13 @@ public class p extends b.b.h.d_2 {
           itemWidth = Math.max(itemWidth, itemView.getMeasuredWidth());
         }
         
-        Drawable dropDownBackground = e.d();
+        Drawable dropDownBackground = dropDownPopup.d();
         
         if (dropDownBackground != null) {
-          // g is reused across measures; the background's left and right padding widen the list.
-          dropDownBackground.getPadding(g);
-          itemWidth += g.left + g.right;
+          // backgroundPadding is reused across measures; the background's left and right padding
+          // widen the list.
+          dropDownBackground.getPadding(backgroundPadding);
+          itemWidth += backgroundPadding.left + backgroundPadding.right;
         }
         
         // end now holds the wanted width, including the layout's end icon.
@@ -172,7 +173,7 @@ public class p extends b.b.h.d_2 {
   }
   
   // Returns the nearest TextInputLayout ancestor, or null if there is none.
-  public final TextInputLayout b() {
+  public final TextInputLayout findTextInputLayout() {
     for (ViewParent parent = getParent();parent != null;parent = parent.getParent()) {
       if (parent instanceof TextInputLayout) {
         return (TextInputLayout) parent;
@@ -186,16 +187,16 @@ public class p extends b.b.h.d_2 {
   public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
     super.setAdapter(adapter);
     
-    // Keeps e on the same adapter the field now holds.
-    e.m(getAdapter());
+    // Keeps dropDownPopup on the same adapter the field now holds.
+    dropDownPopup.m(getAdapter());
   }
   
   @Override
   public void showDropDown() {
-    // With input type TYPE_NULL and touch exploration on, e.N() runs instead of the normal
-    // dropdown; f may be null, which falls through.
-    if (getInputType() == InputType.TYPE_NULL && f != null && f.isTouchExplorationEnabled()) {
-      e.N();
+    // With input type TYPE_NULL and touch exploration on, dropDownPopup.N() runs instead of the
+    // normal dropdown; accessibilityManager may be null, which falls through.
+    if (getInputType() == InputType.TYPE_NULL && accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
+      dropDownPopup.N();
     } else {
       super.showDropDown();
     }

@@ -53,9 +53,10 @@ public class AutoCompleteFieldTest {
         field.setAdapter(adapter);
         layout.measure(MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
         View item = adapter.getView(1, null, layout);
-        item.measure(MeasureSpec.makeMeasureSpec(field.getMeasuredWidth(), 0), MeasureSpec.makeMeasureSpec(field.getMeasuredHeight(), 0));
+        item.measure(MeasureSpec.makeMeasureSpec(field.getMeasuredWidth(), MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(field.getMeasuredHeight(), MeasureSpec.UNSPECIFIED));
         Rect padding = new Rect();
-        field.e.d().getPadding(padding);
+        field.dropDownPopup.d().getPadding(padding);
         int wanted = item.getMeasuredWidth() + padding.left + padding.right + layout.getEndIconView().getMeasuredWidth();
 
         field.measure(MeasureSpec.makeMeasureSpec(2000, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
@@ -68,13 +69,13 @@ public class AutoCompleteFieldTest {
     public void withInputTypeNoneAndTouchExplorationTheOwnPopupPicksTheText() {
         p field = field(Robolectric.buildAttributeSet().addAttribute(android.R.attr.inputType, "none").build());
         field.setAdapter(adapter);
-        assertSame(adapter, field.e.d.getAdapter());
+        assertSame(adapter, field.dropDownPopup.d.getAdapter());
         shadowOf((AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE)).setTouchExplorationEnabled(true);
 
         field.showDropDown();
-        assertTrue(field.e.O());
-        field.e.d.performItemClick(null, 0, 0);
+        assertTrue(field.dropDownPopup.O());
+        field.dropDownPopup.d.performItemClick(null, 0, 0);
         assertEquals("Ar-Rahman", field.getText().toString());
-        assertFalse(field.e.O());
+        assertFalse(field.dropDownPopup.O());
     }
 }
