@@ -50,8 +50,7 @@ public class NativeAdLoader
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // This holds the screen density, not a width; it converts pixels to dp below.
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = MainActivity.adContainer != null ? MainActivity.adContainer.getWidth() : 0;
 
         // If there is no container or it hasn't been laid out, default to the full screen width.
@@ -61,7 +60,7 @@ public class NativeAdLoader
         }
 
         // Example: a 1080-pixel container at density 2.75 gives 392 dp.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         c.b.b.b.a.f adSize = c.b.b.b.a.f.a(context, adWidth);
         adView.setAdSize(adSize);
         c.b.b.b.a.e.a_2 builder = new c.b.b.b.a.e.a_2();
@@ -84,7 +83,6 @@ public class NativeAdLoader
                 }
             }
         }
-        Context context = this.context;
         String adUnitId = MainActivity.nativeAdId;
 
         c.b.b.b.a.y.a_2.j(context, "context cannot be null");
