@@ -22,7 +22,7 @@ public class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     if (MainActivity.items.size() > 0)
     {
 	  // Same test as MixedAdapter's view type; span 2 fills a two-column row.
-	  return (MainActivity.items.get(position)) instanceof c.b.b.b.a.w.k ? 2 : 1;
+	  return MainActivity.items.get(position) instanceof c.b.b.b.a.w.k ? 2 : 1;
     }
 	else
 	{

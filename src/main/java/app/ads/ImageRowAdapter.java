@@ -66,7 +66,7 @@ public class ImageRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 		switch (getItemViewType(position)) {
 			case 0:
-				final ImageRowHolder imageRowHolder1 = (ImageRowHolder) holder;
+				final ImageRowHolder imageRowHolder = (ImageRowHolder) holder;
 				ItemInfo object1 = (ItemInfo) items.get(position);
 
 				String iconName = object1.iconName;
@@ -80,16 +80,16 @@ public class ImageRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					RequestCreator requestCreator = picasso.load(imgresid);
 					// Both sides are screenWidth / 2, e.g. 540 on a 1080-pixel screen.
 					requestCreator.resize(screenWidth / 2, screenWidth / 2);
-					requestCreator.into(((ImageRowHolder) holder).image, null);
+					requestCreator.into(imageRowHolder.image, null);
 				}
 				catch (Exception e)
 				{
 
 				}
 
-				imageRowHolder1.title.setText(object1.appId);
+				imageRowHolder.title.setText(object1.appId);
 
-				imageRowHolder1.image.setOnClickListener(
+				imageRowHolder.image.setOnClickListener(
 						new View.OnClickListener()
 						{
 							@Override
@@ -100,7 +100,7 @@ public class ImageRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 								String appPackageName = ((ItemInfo) items.get(position)).appId;
 
 								Uri uri = Uri.parse("market://details?id=" + appPackageName);
-								Context context = ((ImageRowHolder) holder).image.getContext();
+								Context context = imageRowHolder.image.getContext();
 								Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 								// Opens the store page as its own document task, kept out of the
 								// history stack.
@@ -139,8 +139,8 @@ public class ImageRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         {
 			super(v);
           
-            image = (ImageView) v.findViewById(R.id.img_android);
-            title = (TextView) v.findViewById(R.id.tv_android);
+            image = v.findViewById(R.id.img_android);
+            title = v.findViewById(R.id.tv_android);
 			// Square half-width cells; CENTER leaves the image unscaled.
 			image.setLayoutParams(new LinearLayout.LayoutParams(screenWidth / 2, screenWidth / 2));
 			image.setScaleType(ImageView.ScaleType.CENTER);

@@ -95,7 +95,7 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 				requestCreator.resize(screenWidth / 2, screenWidth / 2);
 				requestCreator.onlyScaleDown();
 				requestCreator.centerInside();
-				requestCreator.into(((ItemHolder) holder).image, null);
+				requestCreator.into(itemHolder.image, null);
 			} catch (Exception e) {
 
 			}
@@ -112,17 +112,16 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 							// The resource id goes out as a String extra, "0" when no drawable has
 							// that name.
 							int thisImgresid = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
-							Context context = ((ItemHolder) holder).image.getContext();
+							Context context = itemHolder.image.getContext();
 							Intent intent = new Intent(context, ImageViewer.class);
 							intent.putExtra("IMAGE_ID", String.valueOf(thisImgresid));
 							intent.putExtra("POSITION", position);
 							intent.putExtra("ITEM_PER_ADS", 1);
-							Boolean showInterstitial = imageItem.showInterstitial;
+							boolean showInterstitial = imageItem.showInterstitial;
 							// Show the interstitial once enough items were opened, if a network is available.
 							if (showInterstitial && itemsSinceAd >= adInterval) {
-								ConnectivityManager connMgr = (ConnectivityManager) MixedAdapter.this.context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+								ConnectivityManager connMgr = (ConnectivityManager) MixedAdapter.this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 								NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
-								Intent intent2 = intent;
 
 								// With a network and a loaded ad, the viewer is started by
 								// InterstitialCallback.n rather than here; otherwise it opens at once.
@@ -134,7 +133,7 @@ public class MixedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 								}
 								else
 								{
-									context.startActivity(intent2);
+									context.startActivity(intent);
 								}
 								// Resets the count to 1 and the interval to 5 after an
 								// interstitial attempt.
@@ -218,8 +217,8 @@ public class NativeAdHolder extends RecyclerView.ViewHolder {
         {
 			super(v);
           
-            image = (ImageView) v.findViewById(R.id.img_android);
-            title = (TextView) v.findViewById(R.id.tv_android);
+            image = v.findViewById(R.id.img_android);
+            title = v.findViewById(R.id.tv_android);
 			image.setLayoutParams(new LinearLayout.LayoutParams(screenWidth / 2, screenWidth / 2));
 			// Square half-width cells with a high-quality drawing cache.
 			image.setDrawingCacheEnabled(true);
